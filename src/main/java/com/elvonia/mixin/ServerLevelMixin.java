@@ -33,7 +33,7 @@ public abstract class ServerLevelMixin {
      */
     @Redirect(
             method = "tickTime()V",
-            at = @At(value = "INVOKE", target = "Lnet/minecraft/server/level/ServerLevel;setDayTime(J)V")
+            at = @At(value = "INVOKE", target = "Lnet/minecraft/server/level/ServerLevel;m_8615_(J)V")
     )
     private void elvonia$onSetDayTime(ServerLevel level, long newDayTime) {
         // Read every tick; both fields live on each level, so each level keeps its own interval.
