@@ -12,15 +12,17 @@ public class Start {
 
     public static void main(String[] args) {
         new ElvoNiaMod();
+        int level = Integer.parseInt(args[0]);
+        int ticks = Integer.parseInt(args[1]);
         ItemStack clock = new ItemStack(Items.f_42524_);
-        if (Integer.parseInt(args[0]) > 0) {
-            clock.enchant(ModEnchantments.TIDEWATCH.get(), Integer.parseInt(args[0]));
+        if (level > 0) {
+            clock.enchant(ModEnchantments.TIDEWATCH.get(), level);
         }
         ServerPlayer player = new ServerPlayer();
         player.m_150109_().f_35974_.set(0, clock);
         MinecraftServer server = new MinecraftServer();
         server.m_6846_().m_11314_().add(player);
-        for (int tick = 1; tick <= Integer.parseInt(args[1]); tick++) {
+        for (int tick = 1; tick <= ticks; tick++) {
             server.tickServer();
             System.out.println("tick " + tick + ": multiplier " + TidewatchManager.getMultiplier());
         }
