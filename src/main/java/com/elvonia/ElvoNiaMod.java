@@ -11,10 +11,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-/**
- * Must equal MOD_ID below, which namespaces the enchantment's registry name.
- */
-@Mod("elvonia")
+@Mod(ElvoNiaMod.MOD_ID)
 public class ElvoNiaMod {
 
     public static final String MOD_ID = "elvonia";
